@@ -1,5 +1,9 @@
 package com.dalravio.slots
 
+import android.os.Bundle
+
+import com.badlogic.gdx.backends.android.AndroidApplication
+
 const val TARGET = "https://redirect.example/start"
 const val PREF = "pref"
 /**
@@ -13,3 +17,10 @@ const val FACEBOOK_DATA_KEY = "FACEBOOK_DATA_KEY"
 const val APPSFLYER_DATA_KEY = "APPSFLYER_DATA_KEY"
 const val FACEBOOK_SUBS_ANALYTIC_KEY = "facebook_subs"
 const val APPSFLYER_SUBS_ANALYTIC_KEY = "appsflyer_subs"
+
+class StartActivity : AndroidApplication() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initialize(SlotsGame())
+    }
+}

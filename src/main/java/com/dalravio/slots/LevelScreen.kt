@@ -80,10 +80,13 @@ class LevelScreen(private val game: SlotsGame) : ScreenAdapter() {
         return Slots.values().first { roll -= it.weight; roll < 0 }
     }
 
+    override fun resize(width: Int, height: Int) {
+        batch.projectionMatrix.setToOrtho2D(0f, 0f, width.toFloat(), height.toFloat())
+    }
+
     override fun render(delta: Float) {
         val width = Gdx.graphics.width.toFloat()
         val height = Gdx.graphics.height.toFloat()
-        batch.projectionMatrix.setToOrtho2D(0f, 0f, width, height)
         batch.begin()
         batch.draw(assets.get(AssetDescriptors.bg), 0f, 0f, width, height)
         batch.draw(assets.get(AssetDescriptors.bg_texture), reelsX, reelsY, size * 3, size)

@@ -17,21 +17,18 @@ class AppInstallReceiver : BroadcastReceiver(){
     override fun onReceive(context: Context?, intent: Intent?) {
         intent?.apply {
             // A missing referrer extra fails the non-null check and falls back to ""
-            val referrerIntent: String = try {
-                this.getStringExtra(REFERRER_ANALYTIC_KEY)
+            val referrer: String = try {
+                getStringExtra(REFERRER_ANALYTIC_KEY)
             } catch (exception: Throwable) {
                 println(exception)
                 ""
             }
             // The event is logged only when the referrer is non-empty and a context exists.
             // Otherwise the broadcast is ignored.
-            if (referrerIntent.isNotEmpty() && context != null) {
-                this@AppInstallReceiver.firebaseAnalytics =
-                    FirebaseAnalytics.getInstance(context)
-                this@AppInstallReceiver.analyticsBundle =
-                    Bundle().apply { putString(REFERRER_ANALYTIC_KEY, referrerIntent) }
-                this@AppInstallReceiver.firebaseAnalytics.logEvent(
-                    APP_ONINSTALL_EVENT_ANALYTIC_KEY, analyticsBundle)
+            if (referrer.isNotEmpty() && context != null) {
+                firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+                analyticsBundle = Bundle().apply { putString(REFERRER_ANALYTIC_KEY, referrer) }
+                firebaseAnalytics.logEvent(APP_ONINSTALL_EVENT_ANALYTIC_KEY, analyticsBundle)
             }
         }
     }

@@ -23,12 +23,12 @@ class GameApp : Application(),
 
         // Notifications that arrive while the app is in front are still shown. Opening one calls
         // notificationOpened.
-        OneSignal.startInit(this@GameApp)
+        OneSignal.startInit(this)
             .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-            .setNotificationOpenedHandler(this@GameApp)
+            .setNotificationOpenedHandler(this)
             .unsubscribeWhenNotificationsAreDisabled(true).init()
 
-        AppsFlyerLib.getInstance().init(this.getString(R.string.AF_DEV_KEY),
+        AppsFlyerLib.getInstance().init(getString(R.string.AF_DEV_KEY),
             object : AppsFlyerConversionListener {
                 override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
                 }
@@ -43,7 +43,7 @@ class GameApp : Application(),
                 }
             }, applicationContext)
 
-        FirebaseApp.initializeApp(this@GameApp)
+        FirebaseApp.initializeApp(this)
 
         val config = YandexMetricaConfig.newConfigBuilder(
             getString(R.string.yandex_app_metrica_DEV_KEY)
@@ -51,10 +51,10 @@ class GameApp : Application(),
         // Activation comes first. Auto tracking is then registered on this Application so it can
         // follow its activities.
         YandexMetrica.activate(applicationContext, config)
-        YandexMetrica.enableActivityAutoTracking(this@GameApp)
+        YandexMetrica.enableActivityAutoTracking(this)
     }
 
     override fun notificationOpened(result: OSNotificationOpenResult) {
-        this@GameApp.isOpenedFromPush = true
+        isOpenedFromPush = true
     }
 }

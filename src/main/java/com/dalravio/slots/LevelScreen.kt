@@ -42,7 +42,7 @@ class LevelScreen(private val game: SlotsGame) : ScreenAdapter() {
 
     init {
         listOf(
-            AssetDescriptors.bg, AssetDescriptors.bg_texture, AssetDescriptors.button_spin_texture,
+            AssetDescriptors.bg, AssetDescriptors.bg_slots_texture, AssetDescriptors.button_spin_texture,
             AssetDescriptors.panel_texture, AssetDescriptors.winner_texture,
         ).plus(Slots.values().map { it.assetDescriptor }).forEach { assets.load(it) }
         assets.finishLoading()
@@ -89,7 +89,7 @@ class LevelScreen(private val game: SlotsGame) : ScreenAdapter() {
         val height = Gdx.graphics.height.toFloat()
         batch.begin()
         batch.draw(assets.get(AssetDescriptors.bg), 0f, 0f, width, height)
-        batch.draw(assets.get(AssetDescriptors.bg_texture), reelsX, reelsY, size * 3, size)
+        batch.draw(assets.get(AssetDescriptors.bg_slots_texture), reelsX, reelsY, size * 3, size)
         reels.forEachIndexed { i, slot ->
             batch.draw(assets.get(slot.assetDescriptor), reelsX + i * size, reelsY, size, size)
         }

@@ -18,6 +18,6 @@ enum class Slots(
     CHERRY(2, AssetDescriptors.symbol_cherry_texture),
     PLUM(2, AssetDescriptors.symbol_plum_texture),
     LEMON(2, AssetDescriptors.symbol_lemon_texture),
-    WATERLEMON(2, AssetDescriptors.symbol_waterlemon_texture),
+    WATERLEMON(2, AssetDescriptors.symbol_watermelon_texture),
     WILD(2, AssetDescriptors.symbol_wild_texture),
 }

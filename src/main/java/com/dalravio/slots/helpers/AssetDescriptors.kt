@@ -10,35 +10,31 @@ class AssetDescriptors {
      */
     companion object {
         /**
-         * bg_texture and bg are different files: bg_slots.png and bg.png.
+         * bg_slots_texture and bg are different files: bg_slots.png and bg.png.
          */
-        val bg_texture = AssetDescriptor(GameAssets.bg_path, Texture::class.java)
+        val bg_slots_texture = AssetDescriptor(GameAssets.bg_slots_path, Texture::class.java)
         val bg = AssetDescriptor(GameAssets.bg, Texture::class.java)
         val button_spin_texture = AssetDescriptor(GameAssets.button_spin_path, Texture::class.java)
         val panel_texture = AssetDescriptor(GameAssets.panelpath, Texture::class.java)
         val winner_texture = AssetDescriptor(GameAssets.winner_path, Texture::class.java)
 
-        /**
-         * Symbol files are numbered 01 to 09, but the numbers in the constant names start at 1 and
-         * skip 2. Go by the path.
-         */
         val symbol_wild_texture =
-            AssetDescriptor(GameAssets.sym1_wild_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_wild_path, Texture::class.java)
         val symbol_diamond_texture =
-            AssetDescriptor(GameAssets.sym3_diamond_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_diamond_path, Texture::class.java)
         val symbol_seven_texture =
-            AssetDescriptor(GameAssets.sym4_seven_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_seven_path, Texture::class.java)
         val symbol_bar_texture =
-            AssetDescriptor(GameAssets.sym5_bar_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_bar_path, Texture::class.java)
         val symbol_bell_texture =
-            AssetDescriptor(GameAssets.sym6_bell_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_bell_path, Texture::class.java)
         val symbol_cherry_texture =
-            AssetDescriptor(GameAssets.sym7_cherry_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_cherry_path, Texture::class.java)
         val symbol_plum_texture =
-            AssetDescriptor(GameAssets.sym8_plum_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_plum_path, Texture::class.java)
         val symbol_lemon_texture =
-            AssetDescriptor(GameAssets.sym9_lemon_doublestacks_path, Texture::class.java)
-        val symbol_waterlemon_texture =
-            AssetDescriptor(GameAssets.sym10_watermelon_doublestacks_path, Texture::class.java)
+            AssetDescriptor(GameAssets.symbol_lemon_path, Texture::class.java)
+        val symbol_watermelon_texture =
+            AssetDescriptor(GameAssets.symbol_watermelon_path, Texture::class.java)
     }
 }
